@@ -1,6 +1,7 @@
 package com.alvatra.fancytext;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,7 +118,12 @@ public class MenuActivity extends Activity {
     public void moreApps(View v) {
         Uri uri = Uri.parse("market://search?q=pub:Sample+Studio");
         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(myAppLinkToMarket);
+        try {
+            startActivity(myAppLinkToMarket);
+        } catch (ActivityNotFoundException e) {
+            // No store app: open the store's web page instead.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Sample+Studio")));
+        }
     }
 
     @Override
@@ -160,8 +166,13 @@ public class MenuActivity extends Activity {
 
     public void rateApp(View v) {
         // The Java package name of this class is used as the store id.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +
-                MenuActivity.class.getPackage().getName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +
+                    MenuActivity.class.getPackage().getName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" +
+                    MenuActivity.class.getPackage().getName())));
+        }
     }
 
     public void shareApp(View v) {

@@ -1,5 +1,6 @@
 package com.alvatra.fancytext;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,9 +34,12 @@ public class AppRaterTest {
         AppRater.checkLaunchCount(second, true);
         assertFalse(second.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        MenuActivityTest.withoutStoreApp("https://play.google.com/store/apps/details?id=com.alvatra.fancytext");
         dialog.findViewById(R.id.btnRate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.isFinishing());
+        assertEquals("https://play.google.com/store/apps/details?id=com.alvatra.fancytext",
+                shadowOf(second).getNextStartedActivity().getDataString());
 
         ShadowDialog.reset();
         Activity optedOut = host();

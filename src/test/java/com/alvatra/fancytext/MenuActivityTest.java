@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,6 +36,20 @@ public class MenuActivityTest {
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         assertEquals(MenuActivity.class.getName(), info.activityInfo.name);
         return Robolectric.buildActivity(MenuActivity.class, main).setup().get();
+    }
+
+    /** Leaves the device with no store app: only a browser opens the given web links. */
+    static void withoutStoreApp(String... webLinks) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String link : webLinks) {
+            ResolveInfo browser = new ResolveInfo();
+            browser.activityInfo = new ActivityInfo();
+            browser.activityInfo.packageName = "browser";
+            browser.activityInfo.name = "browser.Main";
+            shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser);
+        }
     }
 
     private static Intent click(MenuActivity menu, int id) {
@@ -75,6 +91,13 @@ public class MenuActivityTest {
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("https://play.google.com/store/apps/details?id=com.alvatra.fancytext"));
+
+        withoutStoreApp("https://play.google.com/store/search?q=pub:Sample+Studio",
+                "https://play.google.com/store/apps/details?id=com.alvatra.fancytext");
+        assertEquals("https://play.google.com/store/search?q=pub:Sample+Studio",
+                click(menu, R.id.btnMoreApps).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.alvatra.fancytext",
+                click(menu, R.id.btnRateApp).getDataString());
     }
 
     @Test
