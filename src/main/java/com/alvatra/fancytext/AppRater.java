@@ -37,15 +37,15 @@ public class AppRater {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.app_rater);
 
-        TextView title = (TextView) dialog.findViewById(R.id.rateTitle);
+        TextView title = dialog.findViewById(R.id.rateTitle);
         title.setTextColor(Color.BLACK);
         title.setText("Rate Fancy Text");
 
-        TextView text = (TextView) dialog.findViewById(R.id.rateText);
+        TextView text = dialog.findViewById(R.id.rateText);
         text.setTextColor(Color.BLACK);
         text.setText("Please rate Fancy Text in Play Store. It will take a moment. Thanks!!!");
 
-        Button btnRate = (Button) dialog.findViewById(R.id.btnRate);
+        Button btnRate = dialog.findViewById(R.id.btnRate);
         btnRate.setText("Rate");
         btnRate.setOnClickListener(new View.OnClickListener() {
 
@@ -62,7 +62,7 @@ public class AppRater {
                 dialog.dismiss();
             }
         });
-        Button btnClose = (Button) dialog.findViewById(R.id.btnNotNow);
+        Button btnClose = dialog.findViewById(R.id.btnNotNow);
         btnClose.setText("Later");
         btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -118,44 +118,44 @@ public class FancyTextMainActivity extends Activity {
      * Buttons take the input's pixel size so styled text matches typed text.
      */
     private void bindStyleButtons(Activity parent, final Button[] styleButtons) {
-        styleButtons[1] = (Button) parent.findViewById(R.id.style2);
-        styleButtons[2] = (Button) parent.findViewById(R.id.style3);
-        styleButtons[3] = (Button) parent.findViewById(R.id.style4);
-        styleButtons[4] = (Button) parent.findViewById(R.id.style5);
-        styleButtons[5] = (Button) parent.findViewById(R.id.style6);
-        styleButtons[6] = (Button) parent.findViewById(R.id.style7);
-        styleButtons[7] = (Button) parent.findViewById(R.id.style8);
-        styleButtons[8] = (Button) parent.findViewById(R.id.style9);
-        styleButtons[9] = (Button) parent.findViewById(R.id.style10);
-        styleButtons[10] = (Button) parent.findViewById(R.id.style11);
-        styleButtons[11] = (Button) parent.findViewById(R.id.style12);
-        styleButtons[12] = (Button) parent.findViewById(R.id.style13);
-        styleButtons[13] = (Button) parent.findViewById(R.id.style14);
-        styleButtons[14] = (Button) parent.findViewById(R.id.style15);
-        styleButtons[15] = (Button) parent.findViewById(R.id.style16);
-        styleButtons[16] = (Button) parent.findViewById(R.id.style17);
-        styleButtons[17] = (Button) parent.findViewById(R.id.style18);
-        styleButtons[18] = (Button) parent.findViewById(R.id.style19);
-        styleButtons[19] = (Button) parent.findViewById(R.id.style20);
-        styleButtons[20] = (Button) parent.findViewById(R.id.style21);
-        styleButtons[21] = (Button) parent.findViewById(R.id.style22);
-        styleButtons[22] = (Button) parent.findViewById(R.id.style23);
-        styleButtons[23] = (Button) parent.findViewById(R.id.style24);
-        styleButtons[24] = (Button) parent.findViewById(R.id.style25);
-        styleButtons[25] = (Button) parent.findViewById(R.id.style26);
-        styleButtons[26] = (Button) parent.findViewById(R.id.style27);
-        styleButtons[27] = (Button) parent.findViewById(R.id.style28);
-        styleButtons[28] = (Button) parent.findViewById(R.id.style29);
-        styleButtons[29] = (Button) parent.findViewById(R.id.style30);
-        styleButtons[30] = (Button) parent.findViewById(R.id.style31);
-        styleButtons[31] = (Button) parent.findViewById(R.id.style32);
-        styleButtons[32] = (Button) parent.findViewById(R.id.style33);
-        styleButtons[33] = (Button) parent.findViewById(R.id.style34);
-        styleButtons[34] = (Button) parent.findViewById(R.id.style35);
-        styleButtons[35] = (Button) parent.findViewById(R.id.style36);
-        styleButtons[36] = (Button) parent.findViewById(R.id.style37);
-        styleButtons[37] = (Button) parent.findViewById(R.id.style38);
-        styleButtons[38] = (Button) parent.findViewById(R.id.style39);
+        styleButtons[1] = parent.findViewById(R.id.style2);
+        styleButtons[2] = parent.findViewById(R.id.style3);
+        styleButtons[3] = parent.findViewById(R.id.style4);
+        styleButtons[4] = parent.findViewById(R.id.style5);
+        styleButtons[5] = parent.findViewById(R.id.style6);
+        styleButtons[6] = parent.findViewById(R.id.style7);
+        styleButtons[7] = parent.findViewById(R.id.style8);
+        styleButtons[8] = parent.findViewById(R.id.style9);
+        styleButtons[9] = parent.findViewById(R.id.style10);
+        styleButtons[10] = parent.findViewById(R.id.style11);
+        styleButtons[11] = parent.findViewById(R.id.style12);
+        styleButtons[12] = parent.findViewById(R.id.style13);
+        styleButtons[13] = parent.findViewById(R.id.style14);
+        styleButtons[14] = parent.findViewById(R.id.style15);
+        styleButtons[15] = parent.findViewById(R.id.style16);
+        styleButtons[16] = parent.findViewById(R.id.style17);
+        styleButtons[17] = parent.findViewById(R.id.style18);
+        styleButtons[18] = parent.findViewById(R.id.style19);
+        styleButtons[19] = parent.findViewById(R.id.style20);
+        styleButtons[20] = parent.findViewById(R.id.style21);
+        styleButtons[21] = parent.findViewById(R.id.style22);
+        styleButtons[22] = parent.findViewById(R.id.style23);
+        styleButtons[23] = parent.findViewById(R.id.style24);
+        styleButtons[24] = parent.findViewById(R.id.style25);
+        styleButtons[25] = parent.findViewById(R.id.style26);
+        styleButtons[26] = parent.findViewById(R.id.style27);
+        styleButtons[27] = parent.findViewById(R.id.style28);
+        styleButtons[28] = parent.findViewById(R.id.style29);
+        styleButtons[29] = parent.findViewById(R.id.style30);
+        styleButtons[30] = parent.findViewById(R.id.style31);
+        styleButtons[31] = parent.findViewById(R.id.style32);
+        styleButtons[32] = parent.findViewById(R.id.style33);
+        styleButtons[33] = parent.findViewById(R.id.style34);
+        styleButtons[34] = parent.findViewById(R.id.style35);
+        styleButtons[35] = parent.findViewById(R.id.style36);
+        styleButtons[36] = parent.findViewById(R.id.style37);
+        styleButtons[37] = parent.findViewById(R.id.style38);
+        styleButtons[38] = parent.findViewById(R.id.style39);
 
         for (int i = 1; i < styleButtons.length; i++) {
             styleButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, inputText.getTextSize());
@@ -196,10 +196,10 @@ public class FancyTextMainActivity extends Activity {
         shareDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         shareDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         shareDialog.setContentView(R.layout.share_dialog);
-        TextView shareTextView = (TextView) shareDialog.findViewById(R.id.dialogButtonForText);
-        Button copyButton = (Button) shareDialog.findViewById(R.id.btn_copy_dialog);
-        Button shareButton = (Button) shareDialog.findViewById(R.id.btn_share_dialog);
-        Button whatsappButton = (Button) shareDialog.findViewById(R.id.btn_whatsapp_dialog);
+        TextView shareTextView = shareDialog.findViewById(R.id.dialogButtonForText);
+        Button copyButton = shareDialog.findViewById(R.id.btn_copy_dialog);
+        Button shareButton = shareDialog.findViewById(R.id.btn_share_dialog);
+        Button whatsappButton = shareDialog.findViewById(R.id.btn_whatsapp_dialog);
 
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,7 +268,7 @@ public class FancyTextMainActivity extends Activity {
 
     private void loadBannerAd() {
         Log.d("FANCY_TEXT", "loadBanner: ");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+        LinearLayout adContainer = findViewById(R.id.ad_container);
         bannerAd = new AdView(this, getString(R.string.facebook_banner_work), AdSize.BANNER_HEIGHT_50);
         AdListener listener = new AdListener() {
             @Override
@@ -348,8 +348,8 @@ public class FancyTextMainActivity extends Activity {
         loadInterstitialAd();
 
         // Must be assigned before bindStyleButtons, which reads its size and attaches the watcher.
-        inputText = (EditText) findViewById(R.id.style1);
-        headerImage = (ImageView) findViewById(R.id.imageViewHeaderText);
+        inputText = findViewById(R.id.style1);
+        headerImage = findViewById(R.id.imageViewHeaderText);
 
         bindStyleButtons(this, styleButtons);
 

@@ -84,7 +84,7 @@ public class MenuActivity extends Activity {
 
     private void loadBannerAd() {
         Log.d("FANCY_TEXT", "loadBanner: ");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+        LinearLayout adContainer = findViewById(R.id.ad_container);
         bannerAd = new AdView(this, getString(R.string.facebook_banner_home), AdSize.BANNER_HEIGHT_50);
         AdListener listener = new AdListener() {
             @Override

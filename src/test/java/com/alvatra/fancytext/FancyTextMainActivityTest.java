@@ -40,7 +40,7 @@ public class FancyTextMainActivityTest {
     }
 
     private static Button style(FancyTextMainActivity screen, int i) {
-        return (Button) screen.findViewById(screen.getResources()
+        return screen.findViewById(screen.getResources()
                 .getIdentifier("style" + (i + 1), "id", screen.getPackageName()));
     }
 
@@ -64,7 +64,7 @@ public class FancyTextMainActivityTest {
     @Test
     public void decorativeModeWrapsTextInEachTemplate() {
         FancyTextMainActivity screen = open(R.id.btnDecorativeText);
-        ImageView header = (ImageView) screen.findViewById(R.id.imageViewHeaderText);
+        ImageView header = screen.findViewById(R.id.imageViewHeaderText);
         assertEquals(R.drawable.header_text_deco, shadowOf(header.getDrawable()).getCreatedFromResId());
         String[] templates = AssetStringLoader.load(screen);
         type(screen, "hi");

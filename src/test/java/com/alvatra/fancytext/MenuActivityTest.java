@@ -60,7 +60,7 @@ public class MenuActivityTest {
     @Test
     public void startShowsMenuWithAdsAndOpensBothModes() {
         MenuActivity menu = launch();
-        LinearLayout ads = (LinearLayout) menu.findViewById(R.id.ad_container);
+        LinearLayout ads = menu.findViewById(R.id.ad_container);
         assertEquals(1, ads.getChildCount());
         assertTrue(ads.getChildAt(0) instanceof AdView);
         assertTrue(ShadowLog.getLogsForTag("FANCY_TEXT").stream()
