@@ -230,12 +230,11 @@ public class FancyTextMainActivity extends Activity {
                 try {
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
                     waIntent.setType("text/plain");
-                    String t = text;
                     // Throws NameNotFoundException when WhatsApp is not installed
                     pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
                     waIntent.setPackage("com.whatsapp");
 
-                    waIntent.putExtra(Intent.EXTRA_TEXT, t);
+                    waIntent.putExtra(Intent.EXTRA_TEXT, text);
                     startActivity(Intent.createChooser(waIntent, "Share with"));
                     shareDialog.dismiss();
 
