@@ -166,13 +166,7 @@ public class MenuActivity extends Activity {
 
     public void rateApp(View v) {
         // The Java package name of this class is used as the store id.
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +
-                    MenuActivity.class.getPackage().getName())));
-        } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" +
-                    MenuActivity.class.getPackage().getName())));
-        }
+        AppRater.openPlayStore(this);
     }
 
     public void shareApp(View v) {
